@@ -61,9 +61,13 @@ public class StubPlayer implements Player {
 		return 20.0;
 	}
 
+	public void setLevel(int level) {
+		this.level = level;
+	}
+
 	@Override
-	public int getExpToLevel() {
-		return level <= 15 ? 2 * level + 7 : level <= 30 ? 5 * level - 38 : 9 * level - 158;
+	public int getLevel() {
+		return level;
 	}
 
 	@Override

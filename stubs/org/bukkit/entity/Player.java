@@ -25,7 +25,7 @@ public interface Player extends CommandSender {
 
 	double getHealth();
 
-	int getExpToLevel();
+	int getLevel();
 
 	float getExp();
 

@@ -68,9 +68,8 @@ public class pinfor implements CommandExecutor{
 	                player.sendMessage("Gamemode: " + ChatColor.GREEN + target.getGameMode());
 	                player.sendMessage("Flying: " + ChatColor.GREEN + target.isFlying());
 	                player.sendMessage("Health: " + ChatColor.GREEN + target.getHealth());
-	                // getExpToLevel is the experience needed for the next level, and getExp is
-	                // progress between 0 and 1, not total points.
-	                player.sendMessage("Level: " + ChatColor.GREEN + target.getExpToLevel() + " (Exp: " + ChatColor.RED + target.getExp() + ChatColor.GREEN + " )");
+	                // getExp is progress between 0 and 1, not total points.
+	                player.sendMessage("Level: " + ChatColor.GREEN + target.getLevel() + " (Exp: " + ChatColor.RED + target.getExp() + ChatColor.GREEN + " )");
 	                
 	    			
 	                player.playSound(player.getLocation(), Sound.NOTE_PLING, volume, pitch);

@@ -72,8 +72,10 @@ class PlayerInfoTest {
 
 	@Test
 	void pinfoShowsOnlinePlayerToOperator() throws Exception {
-		String shown = type("join Alex op", "join Steve", "Alex /pinfo steve");
+		server.join("Steve", false).setLevel(5);
+		String shown = type("join Alex op", "Alex /pinfo steve");
 		assertTrue(shown.contains("[Alex] Username: §aSteve\n[Alex] Online: §atrue\n[Alex] Op: §afalse\n"));
+		assertTrue(shown.contains("[Alex] Level: §a5 (Exp: §c0.0§a )\n"));
 	}
 
 	@Test
