@@ -1,5 +1,4 @@
-// Stand-in for a player on the Minecraft server: a new player's values, and what it is sent printed
-// under its name.
+// Stand-in for a Minecraft player: a new player's values; what it is sent is printed under its name.
 package server;
 
 import java.net.InetAddress;

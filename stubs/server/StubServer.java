@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server that hosts the plugin: it loads the plugin named by plugin.yml and
-// takes console lines (join NAME [op], quit NAME, NAME /command args, /command args) from standard input.
+// Stand-in for the Minecraft server: loads the plugin named by plugin.yml, reads console lines from standard input.
 package server;
 
 import java.io.BufferedReader;
