@@ -26,7 +26,7 @@ public final class onjoinevent implements Listener {
 	    }
 	    
 	    @EventHandler
-	    public void onQuit(PlayerQuitEvent event2) { 
+	    public void onQuit(PlayerQuitEvent event) { 
 	    	  
 	    	// Unlike the login message, this fires only for players who were actually in the game.
 	    	console.sendMessage(ChatColor.GREEN + "[PlayerInfo] <Player{coming soon}> Left your server!");
